@@ -1,0 +1,52 @@
+package net.mcreator.newmagicforest.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.mcreator.newmagicforest.init.NewMagicForestModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BgbtjnTrunkDecorator extends TrunkVineDecorator {
+	public static final BgbtjnTrunkDecorator INSTANCE = new BgbtjnTrunkDecorator();
+	/**
+	 * Codec.unit always decodes to INSTANCE, so this decorator has no settings of its own.
+	 */
+	public static Codec<BgbtjnTrunkDecorator> codec = Codec.unit(() -> INSTANCE);
+	/**
+	 * Keep this below codec. Static fields initialize in source order, so moving it up would give
+	 * the type a null codec.
+	 */
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType(BgbtjnTrunkDecorator.codec);
+	static {
+		tdt.setRegistryName("bgbtjn_tree_trunk_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+	}
+	protected TreeDecoratorType<?> m_6663_() {
+		return tdt;
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader levelReader,BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+		// With a 2 in 3 chance, replaces a trunk position that has air below it with the decoration block
+		listBlockPos.forEach(blockpos -> {
+			if(random.nextInt(3) > 0) {
+				var bp = blockpos.m_7495_();
+				if(Feature.m_65810_(levelReader, bp)) {
+					// Writes at the trunk position itself, not at the checked position, so the
+					// trunk block there is replaced.
+					biConsumer.accept(blockpos, ((Block)NewMagicForestModBlocks.FGFNBUJY.get()).m_49966_());
+				}
+			}
+		});
+	}
+}
