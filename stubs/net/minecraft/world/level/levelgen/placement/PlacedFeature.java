@@ -1,0 +1,21 @@
+// Stand-in for the game's PlacedFeature: a configured feature with the modifiers that choose where it goes.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+	/** Runs the origin through each modifier in turn and places the feature at each position left. */
+	public void place(Level level, Random random, BlockPos origin) {
+		Stream<BlockPos> positions = Stream.of(origin);
+		for (PlacementModifier modifier : placement)
+			positions = positions.flatMap(pos -> modifier.getPositions(level, this, random, pos));
+		positions.forEach(pos -> feature.value().place(level, random, pos));
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's PlacementModifier: turns a position of a placed feature into the positions where it goes.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface PlacementModifier {
+	Stream<BlockPos> getPositions(Level level, PlacedFeature feature, Random random, BlockPos pos);
+}
