@@ -44,7 +44,7 @@ public class VjnTrunkDecorator extends TrunkVineDecorator {
 				if(Feature.m_65810_(levelReader, bp)) {
 					// Writes at the trunk position itself, not at the checked position, so the
 					// trunk block there is replaced.
-					biConsumer.accept(blockpos, ((Block)NewMagicForestModBlocks.HT.get()).m_49966_());
+					biConsumer.accept(bp, ((Block)NewMagicForestModBlocks.HT.get()).m_49966_());
 				}
 			}
 		});
