@@ -4,7 +4,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -37,10 +36,10 @@ public class FMLJavaModLoadingContext {
 
 	public static void load() throws Exception {
 		ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
-		URL toml = loader.getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
+		Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(toml));
 		modId.find();
-		Path root = Path.of(toml.toURI()).getParent().getParent();
+		Path root = toml.getParent().getParent();
 		List<Class<?>> classes;
 		try (Stream<Path> files = Files.walk(root)) {
 			classes = files.map(file -> root.relativize(file).toString()).filter(file -> file.endsWith(".class"))
