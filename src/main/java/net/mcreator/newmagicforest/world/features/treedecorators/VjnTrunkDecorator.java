@@ -37,13 +37,11 @@ public class VjnTrunkDecorator extends TrunkVineDecorator {
 
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
-		// With a 2 in 3 chance, replaces a trunk position that has air below it with the decoration block
+		// With a 2 in 3 chance, puts the decoration block into the air below a trunk position
 		listBlockPos.forEach(blockpos -> {
 			if(random.nextInt(3) > 0) {
 				var bp = blockpos.m_7495_();
 				if(Feature.m_65810_(levelReader, bp)) {
-					// Writes at the trunk position itself, not at the checked position, so the
-					// trunk block there is replaced.
 					biConsumer.accept(bp, ((Block)NewMagicForestModBlocks.HT.get()).m_49966_());
 				}
 			}
