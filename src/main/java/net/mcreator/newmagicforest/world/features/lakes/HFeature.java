@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class HFeature extends LakeFeature {
 		// The first provider fills the lake with the mod block; the second supplies the barrier
 		// block.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("new_magic_forest:h", FEATURE,
-				new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) NewMagicForestModBlocks.H.get()),
+				new LakeFeature.Configuration(BlockStateProvider.m_191382_(NewMagicForestModBlocks.H.get()),
 						BlockStateProvider.m_191382_(Blocks.f_50016_))
 		);
 		// A rarity of 5 lets about one chunk in five continue. The surviving position is spread

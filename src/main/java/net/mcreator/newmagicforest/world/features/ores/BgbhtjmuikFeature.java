@@ -54,7 +54,7 @@ public class BgbhtjmuikFeature extends OreFeature {
 		// test accepts.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("new_magic_forest:bgbhtjmuik", FEATURE,
 				new OreConfiguration(BgbhtjmuikFeatureRuleTest.INSTANCE,
-						((Block) NewMagicForestModBlocks.BGBHTJMUIK.get()).m_49966_(), 12)
+						NewMagicForestModBlocks.BGBHTJMUIK.get().m_49966_(), 12)
 		);
 		// Sixteen attempts per chunk. Each attempt is spread inside the chunk and given a height
 		// between the anchors -32 and 46, and the biome check runs last on each final position.

@@ -54,7 +54,7 @@ public class SaltoreFeature extends OreFeature {
 		// test accepts.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("new_magic_forest:saltore", FEATURE,
 				new OreConfiguration(SaltoreFeatureRuleTest.INSTANCE,
-						((Block) NewMagicForestModBlocks.SALTORE.get()).m_49966_(), 7)
+						NewMagicForestModBlocks.SALTORE.get().m_49966_(), 7)
 		);
 		// Six attempts per chunk. Each attempt is spread inside the chunk and given a height
 		// between the anchors -32 and 32, and the biome check runs last on each final position.

@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 import net.mcreator.newmagicforest.init.NewMagicForestModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -42,7 +41,7 @@ public class BgbtjnTrunkDecorator extends TrunkVineDecorator {
 			if(random.nextInt(3) > 0) {
 				var bp = blockpos.m_7495_();
 				if(Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, ((Block)NewMagicForestModBlocks.FGFNBUJY.get()).m_49966_());
+					biConsumer.accept(bp, NewMagicForestModBlocks.FGFNBUJY.get().m_49966_());
 				}
 			}
 		});
