@@ -35,9 +35,9 @@ public class BgbtjnTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader,BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+	public void m_142741_(LevelSimulatedReader levelReader,BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> trunkPositions, List<BlockPos> foliagePositions) {
 		// With a 2 in 3 chance, puts the decoration block into the air below a trunk position
-		listBlockPos.forEach(blockpos -> {
+		trunkPositions.forEach(blockpos -> {
 			if(random.nextInt(3) > 0) {
 				var bp = blockpos.m_7495_();
 				if(Feature.m_65810_(levelReader, bp)) {
