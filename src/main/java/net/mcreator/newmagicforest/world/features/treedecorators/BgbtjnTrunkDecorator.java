@@ -25,7 +25,7 @@ public class BgbtjnTrunkDecorator extends TrunkVineDecorator {
 	 * Keep this below codec. Static fields initialize in source order, so moving it up would give
 	 * the type a null codec.
 	 */
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType(BgbtjnTrunkDecorator.codec);
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(BgbtjnTrunkDecorator.codec);
 	static {
 		tdt.setRegistryName("bgbtjn_tree_trunk_decorator");
 		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);

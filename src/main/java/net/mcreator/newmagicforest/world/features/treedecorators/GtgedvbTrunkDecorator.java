@@ -25,7 +25,7 @@ public class GtgedvbTrunkDecorator extends TrunkVineDecorator {
 	 * Keep this below codec. Static fields initialize in source order, so moving it up would give
 	 * the type a null codec.
 	 */
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType(GtgedvbTrunkDecorator.codec);
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(GtgedvbTrunkDecorator.codec);
 	static {
 		tdt.setRegistryName("gtgedvb_tree_trunk_decorator");
 		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);

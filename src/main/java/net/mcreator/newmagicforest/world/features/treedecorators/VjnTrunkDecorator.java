@@ -25,7 +25,7 @@ public class VjnTrunkDecorator extends TrunkVineDecorator {
 	 * Keep this below codec. Static fields initialize in source order, so moving it up would give
 	 * the type a null codec.
 	 */
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType(VjnTrunkDecorator.codec);
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(VjnTrunkDecorator.codec);
 	static {
 		tdt.setRegistryName("vjn_tree_trunk_decorator");
 		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
